@@ -1,0 +1,25 @@
+package kz.belvavan.zhaslan.searchistkaz.pregnancy;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import kz.belvavan.zhaslan.searchistkaz.R;
+
+public class Menstruation extends AppCompatActivity {
+
+    TextView textView33;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.menstruation);
+
+        textView33 = (TextView)findViewById(R.id.textView33);
+        // Math.random() is in [0, 1), so the value shown is a whole number from 0 to 29.
+        String ovulation = String.valueOf((int) Math.floor(Math.random() * 30));
+        textView33.setText(ovulation);
+
+
+    }
+}

@@ -1,0 +1,68 @@
+package kz.belvavan.zhaslan.searchistkaz.test.cardiology.elevenTwenty;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.IdRes;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import kz.belvavan.zhaslan.searchistkaz.R;
+import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
+
+/**
+ * Question 15 of the cardiology test. "Да" adds 3 points, unlike the one-point questions, and
+ * "Нет" adds none; both then open SixteenCardio.
+ */
+public class FifteenCardio extends AppCompatActivity {
+
+    TextView questTxt;
+    RadioButton firstAnswer, secondAnswer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_forth);
+        RadioGroup rg = findViewById(R.id.radiogroup);
+
+        questTxt = findViewById(R.id.questTxt);
+        firstAnswer = findViewById(R.id.firstAnswer);
+        secondAnswer = findViewById(R.id.secondAnswer);
+        questTxt.setText(R.string.fifteen_cardio);
+        firstAnswer.setText("Да");
+        secondAnswer.setText("Нет");
+
+        rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                switch (checkedId) {
+                    case R.id.firstAnswer:
+                        // Empty score means no points yet, so it starts at "3". A stored value
+                        // that is not an integer makes Integer.valueOf throw.
+                        if (!SharedPreference.getCARDIOLOGY(getApplication()).equals("")) {
+                            // Example: stored "4" becomes "7".
+                            int pointsCardio = Integer.valueOf(SharedPreference.getCARDIOLOGY(getApplication()));
+                            SharedPreference.setCARDIOLOGY(getApplication(), String.valueOf(pointsCardio + 3));
+                        } else {
+                            SharedPreference.setCARDIOLOGY(getApplication(), String.valueOf("3"));
+                        }
+                        goActivity();
+                        break;
+                    case R.id.secondAnswer:
+                        goActivity();
+                        break;
+                }
+            }
+        });
+    }
+
+    private void goActivity() {
+        Intent i = new Intent(this, SixteenCardio.class);
+        // If SixteenCardio is already in the task, the screens above it are finished instead of
+        // stacking another copy.
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(i);
+    }
+}

@@ -1,0 +1,70 @@
+package kz.belvavan.zhaslan.searchistkaz.test.cardiology.oneTen;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.IdRes;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import kz.belvavan.zhaslan.searchistkaz.R;
+import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
+
+/**
+ * Yes/no question on the shared two-option layout. "Да" adds one point to the cardiology score and
+ * "Нет" leaves it unchanged. Either answer moves on to SevenCardio immediately.
+ */
+public class SixthCardio extends AppCompatActivity {
+    TextView questTxt;
+    RadioButton firstAnswer;
+    RadioButton secondAnswer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_forth);
+        RadioGroup rg = (RadioGroup) findViewById(R.id.radiogroup);
+
+        questTxt = (TextView) findViewById(R.id.questTxt);
+        firstAnswer = (RadioButton) findViewById(R.id.firstAnswer);
+        secondAnswer = (RadioButton) findViewById(R.id.secondAnswer);
+
+        questTxt.setText(R.string.sixth_cardio);
+        firstAnswer.setText("Да");
+        secondAnswer.setText("Нет");
+
+        rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                switch (checkedId){
+                    case R.id.firstAnswer:
+                        // Empty means nothing has been scored yet, so "1" is written directly.
+                        // Otherwise the stored integer text is read and one is added, so "2"
+                        // becomes "3".
+                        if (!SharedPreference.getCARDIOLOGY(getApplication()).equals("")){
+                            int pointsCardio = Integer.valueOf(SharedPreference.getCARDIOLOGY(getApplication()));
+                            SharedPreference.setCARDIOLOGY(getApplication(), String.valueOf(pointsCardio+1));
+                        } else {
+                            SharedPreference.setCARDIOLOGY(getApplication(), "1");
+                        }
+                        goActivity();
+                        break;
+                    case R.id.secondAnswer:
+                        goActivity();
+                        break;
+                }
+            }
+        });
+    }
+
+    /**
+     * CLEAR_TOP brings back an existing SevenCardio and closes everything above it instead of
+     * stacking another copy.
+     */
+    private void goActivity(){
+        Intent i = new Intent(SixthCardio.this, SevenCardio.class);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(i);
+    }
+}
