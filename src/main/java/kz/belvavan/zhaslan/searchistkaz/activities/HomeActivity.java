@@ -22,7 +22,6 @@ import kz.belvavan.zhaslan.searchistkaz.childTabs.ChildTab;
 import kz.belvavan.zhaslan.searchistkaz.clinicsTabs.ClinicsTabs;
 import kz.belvavan.zhaslan.searchistkaz.doctorTabs.Doctor;
 import kz.belvavan.zhaslan.searchistkaz.forPatient.Patient;
-import kz.belvavan.zhaslan.searchistkaz.screeningTabs.Screening;
 
 /**
  * Home screen fragment. This one listener handles every tile tap and picks the target screen from

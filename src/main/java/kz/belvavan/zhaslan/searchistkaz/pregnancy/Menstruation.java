@@ -1,10 +1,12 @@
 package kz.belvavan.zhaslan.searchistkaz.pregnancy;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 import kz.belvavan.zhaslan.searchistkaz.R;
+import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 
 public class Menstruation extends AppCompatActivity {
 
@@ -13,6 +15,12 @@ public class Menstruation extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // On first use the date is asked for first; FirstTime stores it and comes back here.
+        if (SharedPreference.getMenstruationDate(getApplication()).equals("")) {
+            startActivity(new Intent(this, FirstTime.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.menstruation);
 
         textView33 = (TextView)findViewById(R.id.textView33);

@@ -11,11 +11,11 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import kz.belvavan.zhaslan.searchistkaz.R;
-import kz.belvavan.zhaslan.searchistkaz.activities.CitiesKaz;
+import kz.belvavan.zhaslan.searchistkaz.activities.CitiesFragment;
 import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 
 /**
- * Shows one row per Area. A tap stores that area's id and name and opens CitiesKaz.
+ * Shows one row per Area. A tap stores that area's id and name and opens CitiesFragment.
  */
 public class MyAdapterAreasKz extends RecyclerView.Adapter<MyViewHolderAreasKz> {
 
@@ -70,11 +70,11 @@ public class MyAdapterAreasKz extends RecyclerView.Adapter<MyViewHolderAreasKz> 
 
 
     /**
-     * Preferences are written before startActivity so CitiesKaz can read them on start. The id
+     * Preferences are written before startActivity so CitiesFragment can read them on start. The id
      * also goes in the "id" extra.
      */
     private void openFirstTab(String id, String name){
-        Intent intent = new Intent(c, CitiesKaz.class);
+        Intent intent = new Intent(c, CitiesFragment.class);
         intent.putExtra("id", id);
         SharedPreference.setAreaId(c, id);
         SharedPreference.setCityNameValue(c, name);
