@@ -17,8 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import stub.StubServer;
+
 /**
- * The start command (README): launches the manifest's launcher activity under Robolectric, prints
+ * The start command (README): starts the stand-in server (stubs/server), launches the manifest's
+ * launcher activity under Robolectric, prints
  * the texts on its screen and saves a picture of it to target/screenshots/start.png. Not part of
  * the test run.
  */
@@ -28,6 +31,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StubServer.start();
         Activity activity = AppRun.launch();
         // let the tiles' fade-in finish
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
