@@ -12,7 +12,7 @@ import kz.belvavan.zhaslan.searchistkaz.R;
 import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 
 /**
- * Question screen in the cardiology chain. Answering "Нет" moves on to SeventeenCardio.
+ * Question screen in the cardiology chain. Either answer moves on to SeventeenCardio.
  */
 public class SixteenCardio extends AppCompatActivity {
     TextView questTxt;
@@ -53,6 +53,7 @@ public class SixteenCardio extends AppCompatActivity {
                             SharedPreference.setCARDIOLOGY(getApplication(),"1");
                         }
 
+                        goActivity();
                         break;
 
                     case R.id.secondAnswer:

@@ -12,7 +12,7 @@ import kz.belvavan.zhaslan.searchistkaz.R;
 import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 
 /**
- * Cardiology question screen. Answering "Нет" opens FourTeenCardio.
+ * Cardiology question screen. Either answer opens FourTeenCardio.
  */
 public class ThirteenCardio extends AppCompatActivity {
     TextView questTxt;
@@ -54,6 +54,7 @@ public class ThirteenCardio extends AppCompatActivity {
                             SharedPreference.setCARDIOLOGY(getApplication(),"1");
                         }
 
+                        goActivity();
                         break;
 
                     case R.id.secondAnswer:

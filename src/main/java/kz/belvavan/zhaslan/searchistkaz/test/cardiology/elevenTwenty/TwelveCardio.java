@@ -12,7 +12,7 @@ import kz.belvavan.zhaslan.searchistkaz.R;
 import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 
 /**
- * Cardiology question screen. Answering "Нет" continues to ThirteenCardio.
+ * Cardiology question screen. Either answer continues to ThirteenCardio.
  */
 public class TwelveCardio extends AppCompatActivity {
     TextView questTxt;
@@ -55,6 +55,7 @@ public class TwelveCardio extends AppCompatActivity {
                             SharedPreference.setCARDIOLOGY(getApplication(),"1");
                         }
 
+                        goActivity();
                         break;
 
                     case R.id.secondAnswer:

@@ -13,7 +13,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 import kz.belvavan.zhaslan.searchistkaz.test.cardiology.TwentyOneCardio;
 
 /**
- * Last question screen of this package. "Нет" leads to TwentyOneCardio, which lives in the parent
+ * Last question screen of this package. Either answer leads to TwentyOneCardio, which lives in the parent
  * cardiology package, hence its separate import.
  */
 public class TwentyCardio extends AppCompatActivity {
@@ -55,6 +55,7 @@ public class TwentyCardio extends AppCompatActivity {
                             SharedPreference.setCARDIOLOGY(getApplication(),"1");
                         }
 
+                        goActivity();
                         break;
 
                     case R.id.secondAnswer:

@@ -12,7 +12,7 @@ import kz.belvavan.zhaslan.searchistkaz.R;
 import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 
 /**
- * Cardiology question screen. Answering "Нет" leads to NinethCardio.
+ * Cardiology question screen. Either answer leads to NinethCardio.
  */
 public class EightCardio extends AppCompatActivity {
 
@@ -56,6 +56,7 @@ public class EightCardio extends AppCompatActivity {
                             SharedPreference.setCARDIOLOGY(getApplication(),"1");
                         }
 
+                        goActivity();
                         break;
 
                     case R.id.secondAnswer:

@@ -12,8 +12,8 @@ import kz.belvavan.zhaslan.searchistkaz.R;
 import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 
 /**
- * Cardiology question screen where a "Да" is worth three points rather than one. "Нет" leads to
- * SixthCardio.
+ * Cardiology question screen where a "Да" is worth three points rather than one. Either answer leads
+ * to SixthCardio.
  */
 public class FifthCardio extends AppCompatActivity {
     TextView questTxt;
@@ -53,6 +53,7 @@ public class FifthCardio extends AppCompatActivity {
                             SharedPreference.setCARDIOLOGY(getApplication(),"3");
                         }
 
+                        goActivity();
                         break;
 
                     case R.id.secondAnswer:

@@ -12,7 +12,7 @@ import kz.belvavan.zhaslan.searchistkaz.R;
 import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 
 /**
- * Cardiology question screen. Answering "Нет" leads to FifthCardio.
+ * Cardiology question screen. Either answer leads to FifthCardio.
  */
 public class ForthCardio extends AppCompatActivity {
 
@@ -55,6 +55,7 @@ public class ForthCardio extends AppCompatActivity {
                             SharedPreference.setCARDIOLOGY(getApplication(),"1");
                         }
 
+                        goActivity();
                         break;
 
                     case R.id.secondAnswer:

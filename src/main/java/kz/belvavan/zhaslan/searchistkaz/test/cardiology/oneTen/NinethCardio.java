@@ -12,7 +12,7 @@ import kz.belvavan.zhaslan.searchistkaz.R;
 import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 
 /**
- * Cardiology question screen. Answering "Нет" leads to TenCardio.
+ * Cardiology question screen. Either answer leads to TenCardio.
  */
 public class NinethCardio extends AppCompatActivity  {
     TextView questTxt;
@@ -54,6 +54,7 @@ public class NinethCardio extends AppCompatActivity  {
                             SharedPreference.setCARDIOLOGY(getApplication(),"1");
                         }
 
+                        goActivity();
                         break;
 
                     case R.id.secondAnswer:
