@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's servers, which can't be reached from here: one small HTTP server on
  * 127.0.0.1, port 80, and port 443 with TLS, answering every server name of the app (stubs/hosts
- * points those names here). Its lists come from the files in stubs/server/data; it filters them,
- * and it keeps what the app sends it (registered users, results, reservations) while it runs.
+ * points those names here). Its lists come from the files in stubs/server/data, one JSON object a
+ * line; it filters them, and it keeps what the app sends it (registered users, results,
+ * reservations) while it runs.
  *
  * Run it by itself (as root, for the low ports): java stubs/server/stub/StubServer.java
  */
@@ -134,13 +135,12 @@ public final class StubServer {
     }
 
     private static List<String> items(String name, String key, String value) throws IOException {
-        Path file = DATA.resolve(name + ".json");
+        Path file = DATA.resolve(name + ".jsonl");
         if (!Files.isRegularFile(file)) {
             throw new IOException("no list " + name);
         }
         List<String> items = new ArrayList<>();
-        for (String line : Files.readAllLines(file, UTF_8)) {
-            String item = line.trim().replaceAll(",$", "");
+        for (String item : Files.readAllLines(file, UTF_8)) {
             if (item.startsWith("{") && (key == null || value.equals(field(item, key)))) {
                 items.add(item);
             }
