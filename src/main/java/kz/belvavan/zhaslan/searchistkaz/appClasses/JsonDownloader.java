@@ -20,30 +20,41 @@ import java.util.ArrayList;
  * list package extends it with its own Connector, model and adapter. A connection or reading
  * failure is toasted as "Error …" and leaves the list as it was.
  */
-public abstract class JsonDownloader<T> extends AsyncTask<Void, Void, String> {
+public class JsonDownloader<T> extends AsyncTask<Void, Void, String> {
 
-    protected final Context c;
+    /** The list package's Connector.connect: an HttpURLConnection, or a String starting with "Error ". */
+    public interface Connect {
+        Object connect(String jsonURL);
+    }
+
+    public interface Item<T> {
+        T from(JSONObject json);
+    }
+
+    public interface Adapter<T> {
+        RecyclerView.Adapter<?> of(Context c, ArrayList<T> items);
+    }
+
+    private final Context c;
     private final String jsonURL;
     private final RecyclerView recyclerView;
+    private final Connect connector;
+    private final Item<T> item;
+    private final Adapter<T> adapter;
 
-    protected JsonDownloader(Context c, String jsonURL, RecyclerView recyclerView) {
+    protected JsonDownloader(Context c, String jsonURL, RecyclerView recyclerView,
+                             Connect connector, Item<T> item, Adapter<T> adapter) {
         this.c = c;
         this.jsonURL = jsonURL;
         this.recyclerView = recyclerView;
+        this.connector = connector;
+        this.item = item;
+        this.adapter = adapter;
     }
-
-    /**
-     * The package's Connector.connect: an HttpURLConnection, or a String starting with "Error ".
-     */
-    protected abstract Object connect(String jsonURL);
-
-    protected abstract T item(JSONObject json);
-
-    protected abstract RecyclerView.Adapter<?> adapter(ArrayList<T> items);
 
     @Override
     protected String doInBackground(Void... params) {
-        Object connection = connect(jsonURL);
+        Object connection = connector.connect(jsonURL);
         if (connection instanceof String) {
             return (String) connection;
         }
@@ -75,9 +86,9 @@ public abstract class JsonDownloader<T> extends AsyncTask<Void, Void, String> {
                 JSONArray array = new JSONArray(result);
                 ArrayList<T> items = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
-                    items.add(item(array.getJSONObject(i)));
+                    items.add(item.from(array.getJSONObject(i)));
                 }
-                recyclerView.setAdapter(adapter(items));
+                recyclerView.setAdapter(adapter.of(c, items));
                 return;
             } catch (JSONException e) {
                 result = "Error " + e.getMessage();

@@ -3,10 +3,6 @@ package kz.belvavan.zhaslan.searchistkaz.clinicsTabs.clinics;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-
 import kz.belvavan.zhaslan.searchistkaz.appClasses.JsonDownloader;
 
 /**
@@ -15,21 +11,6 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.JsonDownloader;
 public class DownloaderClinic extends JsonDownloader<Clinic> {
 
     public DownloaderClinic(Context c, String jsonURL, RecyclerView recyclerView) {
-        super(c, jsonURL, recyclerView);
-    }
-
-    @Override
-    protected Object connect(String jsonURL) {
-        return Connector.connect(jsonURL);
-    }
-
-    @Override
-    protected Clinic item(JSONObject json) {
-        return new Clinic(json);
-    }
-
-    @Override
-    protected RecyclerView.Adapter<?> adapter(ArrayList<Clinic> items) {
-        return new AdapterClinic(c, items);
+        super(c, jsonURL, recyclerView, Connector::connect, Clinic::new, AdapterClinic::new);
     }
 }

@@ -3,10 +3,6 @@ package kz.belvavan.zhaslan.searchistkaz.doctorTabs.doctorNews;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-
 import kz.belvavan.zhaslan.searchistkaz.appClasses.JsonDownloader;
 
 /**
@@ -15,21 +11,6 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.JsonDownloader;
 public class DownloaderNews extends JsonDownloader<News> {
 
     public DownloaderNews(Context c, String jsonURL, RecyclerView recyclerView) {
-        super(c, jsonURL, recyclerView);
-    }
-
-    @Override
-    protected Object connect(String jsonURL) {
-        return Connector.connect(jsonURL);
-    }
-
-    @Override
-    protected News item(JSONObject json) {
-        return new News(json);
-    }
-
-    @Override
-    protected RecyclerView.Adapter<?> adapter(ArrayList<News> items) {
-        return new AdapterNews(c, items);
+        super(c, jsonURL, recyclerView, Connector::connect, News::new, AdapterNews::new);
     }
 }
