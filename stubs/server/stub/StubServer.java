@@ -14,6 +14,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
@@ -53,6 +54,8 @@ public final class StubServer {
     /** The forms the app posted, in order. */
     public static final List<Map<String, String>> RESULTS = new CopyOnWriteArrayList<>();
     public static final List<Map<String, String>> RESERVATIONS = new CopyOnWriteArrayList<>();
+    /** The paths asked for over plain HTTP, not TLS. */
+    public static final List<String> CLEARTEXT = new CopyOnWriteArrayList<>();
 
     private static HttpServer http;
     private static HttpsServer https;
@@ -95,6 +98,9 @@ public final class StubServer {
             Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
             Map<String, String> form = form(new String(readAll(exchange.getRequestBody()), UTF_8));
             String last = path.substring(path.lastIndexOf('/') + 1);
+            if (!(exchange instanceof HttpsExchange)) {
+                CLEARTEXT.add(path);
+            }
             if (path.startsWith("/index.php/rest/hospital/hospitals/city/")) {
                 send(exchange, list("clinics", "city_id", last));
             } else if (path.equals("/mobile_api/public_html/") && "results".equals(query.get("page"))) {
@@ -240,7 +246,7 @@ public final class StubServer {
     }
 
     /**
-     * A key for api.example made now with keytool, and the trust store that the app's JVM reads
+     * A key for api.example and portal.example made now with keytool, and the trust store that the app's JVM reads
      * (javax.net.ssl.trustStore) holding its certificate.
      */
     private static SSLContext tls() throws Exception {
@@ -253,7 +259,7 @@ public final class StubServer {
         trustStore.delete();
         String keytool = System.getProperty("java.home") + "/bin/keytool";
         run(keytool, "-genkeypair", "-alias", "api", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-                "-dname", "CN=api.example", "-ext", "SAN=dns:api.example", "-storetype", "PKCS12",
+                "-dname", "CN=api.example", "-ext", "SAN=dns:api.example,dns:portal.example", "-storetype", "PKCS12",
                 "-keystore", keyStore.getPath(), "-storepass", "changeit", "-keypass", "changeit");
         run(keytool, "-exportcert", "-alias", "api", "-keystore", keyStore.getPath(), "-storepass", "changeit",
                 "-file", cert.getPath());

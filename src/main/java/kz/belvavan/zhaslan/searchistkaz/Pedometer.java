@@ -49,9 +49,9 @@ public class Pedometer extends Fragment implements SensorEventListener, StepList
     private TextView clockTv;
     private int numSteps;
     /**
-     * Metres added per step; reset to 0 on stop but not on start.
+     * Metres walked, 0.6 a step; reset to 0 on stop but not on start.
      */
-    private double distance = 0.6;
+    private double distance = 0;
     private long startTime = 0;
     private Handler customHandler = new Handler();
     long timeInMilliseconds = 0L;
@@ -124,8 +124,10 @@ public class Pedometer extends Fragment implements SensorEventListener, StepList
             @Override
             public void onClick(View v) {
                 sensorManager.unregisterListener(Pedometer.this);
-                // Adds this run's time to the paused total so the next start continues the clock.
+                // Adds this run's time to the paused total so the next start continues the clock,
+                // and counts it once: a stop after the pause adds nothing more.
                 timeSwapBuff += timeInMilliseconds;
+                timeInMilliseconds = 0L;
                 customHandler.removeCallbacks(updateTimerThread);
             }
         });
@@ -149,6 +151,7 @@ public class Pedometer extends Fragment implements SensorEventListener, StepList
                 Toast.makeText(getActivity(), "СТОП", Toast.LENGTH_SHORT).show();
                 sensorManager.unregisterListener(Pedometer.this);
                 timeSwapBuff += timeInMilliseconds;
+                timeInMilliseconds = 0L;
                 customHandler.removeCallbacks(updateTimerThread);
 
                 // Distance is cleared, but the step count and clock total stay until the next
@@ -160,6 +163,14 @@ public class Pedometer extends Fragment implements SensorEventListener, StepList
 
         return rootView;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Leaving the screen while counting stops the sensor and the clock, as stop does.
+        sensorManager.unregisterListener(this);
+        customHandler.removeCallbacks(updateTimerThread);
+        super.onDestroyView();
     }
 
     @Override

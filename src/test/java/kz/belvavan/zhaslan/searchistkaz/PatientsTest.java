@@ -30,8 +30,10 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -167,8 +169,8 @@ public class PatientsTest {
         pedometer.findViewById(R.id.btn_start).performClick();
         steps(5);
         assertEquals("5", text(pedometer, R.id.tv_steps));
-        assertEquals("3.6", text(pedometer, R.id.distanceTxt));
-        assertEquals("1.51", text(pedometer, R.id.calorieTxt));
+        assertEquals("3.0", text(pedometer, R.id.distanceTxt));
+        assertEquals("1.26", text(pedometer, R.id.calorieTxt));
 
         // the clock refreshes on every turn of the main thread while it runs
         ShadowSystemClock.advanceBy(Duration.ofMillis(83456));
@@ -181,10 +183,14 @@ public class PatientsTest {
         steps(2);
         assertEquals("5", text(pedometer, R.id.tv_steps));
 
-        // stop clears the distance; a new start counts steps from zero
+        // stop clears the distance; a new start counts steps from zero and the clock on from the pause
         pedometer.findViewById(R.id.btn_stop).performClick();
         pedometer.findViewById(R.id.btn_start).performClick();
         steps(1);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(text(pedometer, R.id.clockTv), text(pedometer, R.id.clockTv).matches("1:23:\\d{3}"));
         pedometer.findViewById(R.id.btn_pause).performClick();
         assertEquals("1", text(pedometer, R.id.tv_steps));
         assertEquals("0.6", text(pedometer, R.id.distanceTxt));
@@ -199,7 +205,19 @@ public class PatientsTest {
         pedometer.findViewById(R.id.btn_start).performClick();
         steps(5);
         pedometer.findViewById(R.id.btn_pause).performClick();
-        assertEquals("1.73", text(pedometer, R.id.calorieTxt));
+        assertEquals("1.44", text(pedometer, R.id.calorieTxt));
+    }
+
+    @Test
+    public void leavingThePedometerWhileItCountsReleasesTheSensor() {
+        sensors.addSensor(accelerometer);
+        Activity healthy = AppRun.tap(patient(), R.id.healthyLife);
+        healthy.findViewById(R.id.pedometerBtn).performClick();
+        ActivityController<PedometerTabs> pedometer = Robolectric.buildActivity(PedometerTabs.class, AppRun.next(healthy)).setup();
+        pedometer.get().findViewById(R.id.btn_start).performClick();
+        assertFalse(sensors.getListeners().isEmpty());
+        pedometer.pause().stop().destroy();
+        assertTrue(sensors.getListeners().isEmpty());
     }
 
     @Test

@@ -73,11 +73,14 @@ public class ProfileTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:150", dial.getDataString());
 
+        child.findViewById(R.id.number4).performClick();
+        assertEquals("tel:+7 (700) 000-00-00", AppRun.next(child).getDataString());
+
         child.findViewById(R.id.email).performClick();
-        // the mail app, and a chooser of mail apps titled with the address (newest first)
+        // a chooser of mail apps titled with the address
         Intent chooser = AppRun.next(child);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("help@example.org", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
-        assertTrue(AppRun.next(child).hasCategory(Intent.CATEGORY_APP_EMAIL));
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).hasCategory(Intent.CATEGORY_APP_EMAIL));
     }
 }

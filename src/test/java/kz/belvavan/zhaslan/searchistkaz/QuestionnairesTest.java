@@ -1,12 +1,14 @@
 package kz.belvavan.zhaslan.searchistkaz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,6 +33,12 @@ import kz.belvavan.zhaslan.searchistkaz.activities.ThanksforTest;
 import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 import kz.belvavan.zhaslan.searchistkaz.test.cardiology.oneTen.FirstCardio;
 import kz.belvavan.zhaslan.searchistkaz.test.diabet.FirstDiabet;
+import kz.belvavan.zhaslan.searchistkaz.test.men.thirtyOneThirtySix.ThirtyOne;
+import kz.belvavan.zhaslan.searchistkaz.test.men.twentyOneThirty.TwentyNine;
+import kz.belvavan.zhaslan.searchistkaz.test.men.twentyOneThirty.TwentyTwo;
+import kz.belvavan.zhaslan.searchistkaz.test.women.elevenTwenty.Eleven;
+import kz.belvavan.zhaslan.searchistkaz.test.women.elevenTwenty.Seventeen;
+import kz.belvavan.zhaslan.searchistkaz.test.women.oneTen.Three;
 
 /** The questionnaires, answered screen by screen from their tiles to their results. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +79,8 @@ public class QuestionnairesTest {
 
     @Test
     public void mensRunGivesTheRecommendationsAndRiskOfItsAnswers() {
-        // over 50; North Kazakhstan; enlarged lymph nodes; skin changes; no men's examination room
+        // over 50; North Kazakhstan; enlarged lymph nodes; skin changes; swallowing trouble, bowel diseases
+        // and false urges; no men's examination room
         Activity result = oncology(R.id.men, "511212222212212212222122222212122222");
         assertEquals(GENERAL
                 + " \n\nОсмотр дерматолога."
@@ -87,10 +96,41 @@ public class QuestionnairesTest {
 
     @Test
     public void womensRunGivesTheRecommendationsAndRiskOfItsAnswers() {
-        // over 50; four of the breast questions answered yes
+        // over 50; the five breast questions (16-20) answered yes
         Activity result = oncology(R.id.women, "511222222222222111112112222212122222222222222222");
         assertEquals(GENERAL + " \n\nМаммография +  узи молочных желез + консультация маммолога.", text(result));
         assertEquals(R.drawable.low_level, risk(result));
+    }
+
+    /** Opens one question screen by itself and picks an answer there. */
+    private Activity pick(Class<? extends Activity> question, int answer) {
+        Activity screen = AppRun.open(new Intent(app, question));
+        screen.findViewById(answer).performClick();
+        return screen;
+    }
+
+    @Test
+    public void riskAnswersScoreOnce() {
+        // women: radiation at work (3, eighth option) opens Four once and adds no main point
+        Activity three = pick(Three.class, R.id.eightAnswer);
+        assertEquals("1", SharedPreference.getShhZh(app));
+        assertEquals("", SharedPreference.getMainPoints(app));
+        assertNotNull(shadowOf(three).getNextStartedActivity());
+        assertNull(shadowOf(three).getNextStartedActivity());
+
+        // men: swallowing trouble (22), bowel diseases (29), false urges (31); women: orange-peel skin (17)
+        pick(TwentyTwo.class, R.id.firstAnswer);
+        pick(TwentyNine.class, R.id.firstAnswer);
+        pick(ThirtyOne.class, R.id.firstAnswer);
+        pick(Seventeen.class, R.id.firstAnswer);
+        assertEquals("1", SharedPreference.getPshhPoints(app));
+        assertEquals("2", SharedPreference.getTkPoints(app));
+        assertEquals("1", SharedPreference.getMzhPoints(app));
+
+        // women: enlarged lymph nodes (11) add one to Lf, as to each other counter
+        SharedPreference.setLfPoints(app, "3");
+        pick(Eleven.class, R.id.firstAnswer);
+        assertEquals("4", SharedPreference.getLfPoints(app));
     }
 
     @Test
@@ -140,15 +180,27 @@ public class QuestionnairesTest {
         Activity cardiology = AppRun.tap(AppRun.tap(AppRun.launch(), R.id.screeningButton), R.id.cardiology);
         Activity first = AppRun.tap(cardiology, R.id.testButton);
         assertEquals(FirstCardio.class, first.getClass());
-        // woman 40-50 (+2), question 5 yes (+3), question 15 yes (+3), question 22 no (+1)
-        Activity result = answer(first, "2322122222222212222212");
+        // woman; 40-50 (+2), changed after going back to 50-60 (+3)
+        Activity second = answer(first, "2");
+        answer(second, "3").onBackPressed();
+        // question 5 yes (+3), 13 yes (+1), 15 yes (+3), 16 yes (+1), 22 no (+1)
+        Activity result = answer(second, "4" + "22122222221211222212");
         assertEquals(ResultDiabet.class, result.getClass());
-        assertEquals("9", SharedPreference.getCARDIOLOGY(app));
+        assertEquals("12", SharedPreference.getCARDIOLOGY(app));
     }
 
     @Test
     public void diabetesRunsGiveEachVerdictAtItsEdges() {
         Activity hub = AppRun.tap(AppRun.launch(), R.id.screeningButton);
+        // going back two questions and answering again drops their points
+        Activity second = answer(AppRun.open(AppRun.next(AppRun.tap(hub, R.id.diabet))), "1");
+        String firstPoints = SharedPreference.getDiabet(app);
+        Activity third = answer(second, "1");
+        answer(third, "4").onBackPressed();
+        third.onBackPressed();
+        answer(second, "2");
+        assertEquals(firstPoints, SharedPreference.getDiabet(app));
+
         // the first run leaves 21 points; the next starts clear although its first answer adds nothing
         Object[][] runs = {
                 {"11423231", 21, "более 20", R.drawable.high_level},

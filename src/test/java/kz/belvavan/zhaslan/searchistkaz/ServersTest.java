@@ -166,6 +166,9 @@ public class ServersTest {
         assertTrue("signed in", AppRun.waitFor(login::isFinishing));
         assertEquals("Асель", SharedPreference.getUserName(app));
         assertEquals("+7 705 000 00 00", SharedPreference.getUserPhone(app));
+        // the password went over TLS both times
+        assertFalse(StubServer.CLEARTEXT.contains("/register.php"));
+        assertFalse(StubServer.CLEARTEXT.contains("/login.php"));
     }
 
     @Test

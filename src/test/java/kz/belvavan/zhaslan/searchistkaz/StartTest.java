@@ -2,6 +2,7 @@ package kz.belvavan.zhaslan.searchistkaz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,8 +15,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import kz.belvavan.zhaslan.searchistkaz.activities.OutOfService;
 
@@ -39,6 +43,21 @@ public class StartTest {
         Activity chat = AppRun.tap(AppRun.launch(), R.id.chatButton);
         assertEquals(OutOfService.class, chat.getClass());
         assertTrue(AppRun.texts(chat).contains("Сервис временно недоступен"));
+
+        // home closed within the tile's second: nothing opens, and the tile's thread does not fail
+        Throwable[] failure = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> failure[0] = e);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            home.get().findViewById(R.id.chatButton).performClick();
+            home.pause().stop().destroy();
+            AppRun.sleep(1500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertNull(failure[0]);
+        assertNull(Shadows.shadowOf(home.get()).getNextStartedActivity());
     }
 
     /** Screens that close at once hand over to another: they show no layout of their own. */

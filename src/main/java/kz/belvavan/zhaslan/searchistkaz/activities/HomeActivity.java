@@ -178,9 +178,9 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
 
     /**
      * Every branch follows one pattern. A background thread waits 1000 ms and then starts the
-     * target screen. Meanwhile one tile flashes for 2500 ms and the others zoom out, so the
-     * animation is seen before the new screen covers it. The view ids are distinct, so at most one
-     * branch runs per tap.
+     * target screen, unless this fragment has been detached by then. Meanwhile one tile flashes for
+     * 2500 ms and the others zoom out, so the animation is seen before the new screen covers it.
+     * The view ids are distinct, so at most one branch runs per tap.
      */
     @Override
     public void onClick(View v) {
@@ -194,6 +194,9 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (!isAdded()) {
+                        return;
                     }
                     // The chat tile always leads to the out-of-service screen.
                     startActivity(new Intent(getContext(), OutOfService.class));
@@ -243,6 +246,9 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    if (!isAdded()) {
+                        return;
+                    }
                     startActivity(new Intent(getContext(), Doctor.class));
 
                 }
@@ -250,7 +256,7 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
             YoYo.with(Techniques.ZoomOut)
                     .duration(500)
                     .repeat(1)
-                    .playOn(doctor);
+                    .playOn(test);
 
             YoYo.with(Techniques.ZoomOut)
                     .duration(500)
@@ -270,7 +276,7 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
             YoYo.with(Techniques.Flash)
                     .duration(2500)
                     .repeat(1)
-                    .playOn(test);
+                    .playOn(doctor);
 
             YoYo.with(Techniques.ZoomOut)
                     .duration(800)
@@ -290,6 +296,9 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (!isAdded()) {
+                        return;
                     }
                     // The test tile opens the signing/agreement screen, not a test directly.
                     startActivity(new Intent(getContext(), SigningAgree.class));
@@ -341,6 +350,9 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    if (!isAdded()) {
+                        return;
+                    }
                     startActivity(new Intent(getContext(), Patient.class));
 
                 }
@@ -390,6 +402,9 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    if (!isAdded()) {
+                        return;
+                    }
                     startActivity(new Intent(getContext(), Screening.class));
 
                 }
@@ -437,6 +452,9 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (!isAdded()) {
+                        return;
                     }
                     Intent i = new Intent(getContext(), ChildTab.class);
                     startActivity(i);
@@ -486,6 +504,9 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (!isAdded()) {
+                        return;
                     }
                     // An empty stored area id sends the user to area selection first. Any
                     // non-empty id goes straight to the clinic tabs. The check runs after the

@@ -15,12 +15,13 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 public class ThanksforTest extends AppCompatActivity {
     private Button next;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thanksfor_test);
         // Shows the thank-you screen for 8000 ms (8 s) before moving on by itself.
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             public void run(){
                 Intent i = new Intent(ThanksforTest.this, ResultActivity.class);
                 ComponentName cn = i.getComponent();
@@ -30,6 +31,13 @@ public class ThanksforTest extends AppCompatActivity {
                 startActivity(mainIntent);
             }
         }, 8000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the 8 s are up cancels the move to the result screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

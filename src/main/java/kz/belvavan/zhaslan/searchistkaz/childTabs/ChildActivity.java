@@ -58,16 +58,19 @@ public class ChildActivity extends Fragment implements View.OnClickListener {
                 intent3.setData(Uri.parse("tel:" + number3.getText().toString()));
                 startActivity(intent3);
                 break;
+            case R.id.number4:
+                Intent intent4 = new Intent(Intent.ACTION_DIAL);
+                intent4.setData(Uri.parse("tel:" + number4.getText().toString()));
+                startActivity(intent4);
+                break;
             case R.id.email:
                 Intent mailIntent = new Intent(Intent.ACTION_MAIN);
                 mailIntent.addCategory(Intent.CATEGORY_APP_EMAIL);
-                startActivity(mailIntent);
                 startActivity(Intent.createChooser(mailIntent, email.getText()));
                 break;
             case R.id.email2:
                 Intent emailIntent2 = new Intent(Intent.ACTION_MAIN);
                 emailIntent2.addCategory(Intent.CATEGORY_APP_EMAIL);
-                startActivity(emailIntent2);
                 startActivity(Intent.createChooser(emailIntent2, email2.getText()));
                 break;
         }

@@ -17,6 +17,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * result screen.
  */
 public class TwentyTwoCardio extends AppCompatActivity {
+    private String scoreOnArrival;
 
     TextView questTxt;
     RadioButton firstAnswer, secondAnswer;
@@ -35,9 +36,13 @@ public class TwentyTwoCardio extends AppCompatActivity {
         firstAnswer.setText("Да");
         secondAnswer.setText("Нет");
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 switch (checkedId) {
                     case R.id.firstAnswer:
                         goActivity();

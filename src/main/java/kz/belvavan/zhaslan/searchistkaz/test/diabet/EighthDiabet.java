@@ -17,6 +17,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * stored score, then opens ResultDiabet.
  */
 public class EighthDiabet extends AppCompatActivity {
+    private String scoreOnArrival;
 
     TextView questTxt;
     RadioButton firstAnswer, secondAnswer, thirdAnswer;
@@ -39,9 +40,13 @@ public class EighthDiabet extends AppCompatActivity {
 
 
         RadioGroup rg = (RadioGroup) findViewById(R.id.radiogroup);
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getDiabet(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setDiabet(getApplication(), scoreOnArrival);
 
                 // The screen moves on at the first selection, with no confirm step. Ids other than
                 // the three answers do nothing.

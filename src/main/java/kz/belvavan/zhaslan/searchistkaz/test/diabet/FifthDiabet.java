@@ -16,6 +16,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * SixthDiabet.
  */
 public class FifthDiabet extends AppCompatActivity {
+    private String scoreOnArrival;
 
     TextView questTxt;
     RadioButton firstAnswer, secondAnswer, thirdAnswer;
@@ -38,9 +39,13 @@ public class FifthDiabet extends AppCompatActivity {
 
 
         RadioGroup rg = (RadioGroup) findViewById(R.id.radiogroup);
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getDiabet(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setDiabet(getApplication(), scoreOnArrival);
 
                 // Below 25 adds nothing, 25–30 adds 1, and over 30 adds 3. Ids other than these
                 // three are ignored.

@@ -15,6 +15,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * First question of the diabetes test: raised blood glucose ever found. It leads to SecondDiabet.
  */
 public class FirstDiabet extends AppCompatActivity {
+    private String scoreOnArrival;
 
     TextView questTxt;
     RadioButton firstAnswer, secondAnswer;
@@ -35,9 +36,13 @@ public class FirstDiabet extends AppCompatActivity {
         firstAnswer.setText("Да");
         secondAnswer.setText("Нет");
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getDiabet(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setDiabet(getApplication(), scoreOnArrival);
 
                 // Unlike later questions, this one overwrites instead of adding, so "Да" always
                 // leaves exactly 5 whatever was stored before.
@@ -48,7 +53,7 @@ public class FirstDiabet extends AppCompatActivity {
                         goActivity();
                         break;
 
-                    // "Нет" writes nothing, so any score already stored stays as it is.
+                    // "Нет" writes nothing, so the score stays as this question found it.
                     case R.id.secondAnswer:
                         goActivity();
                         break;

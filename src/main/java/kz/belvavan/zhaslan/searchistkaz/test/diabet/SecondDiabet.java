@@ -16,6 +16,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * ThirdDiabet.
  */
 public class SecondDiabet extends AppCompatActivity {
+    private String scoreOnArrival;
 
     TextView  questTxt;
     RadioButton firstAnswer, secondAnswer;
@@ -35,9 +36,13 @@ public class SecondDiabet extends AppCompatActivity {
         firstAnswer.setText("Да");
         secondAnswer.setText("Нет");
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getDiabet(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setDiabet(getApplication(), scoreOnArrival);
 
                 switch (checkedId) {
                     case R.id.firstAnswer:

@@ -16,6 +16,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * EighthDiabet.
  */
 public class SevenDiabet extends AppCompatActivity {
+    private String scoreOnArrival;
 
     TextView  questTxt;
     RadioButton firstAnswer, secondAnswer, thirdAnswer;
@@ -38,9 +39,13 @@ public class SevenDiabet extends AppCompatActivity {
         thirdAnswer.setText("Более 102\u00a0см Более 88\u00a0см");
 
         RadioGroup rg = (RadioGroup) findViewById(R.id.radiogroup);
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getDiabet(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setDiabet(getApplication(), scoreOnArrival);
 
                 // The lowest range scores nothing. Ids other than the three answers are ignored,
                 // and the screen moves on at the first selection.

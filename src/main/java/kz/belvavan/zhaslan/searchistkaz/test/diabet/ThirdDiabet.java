@@ -17,6 +17,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * with the age bracket: under 45 adds 0, 45–54 adds 2, 55–64 adds 3 and over 65 adds 4.
  */
 public class ThirdDiabet extends AppCompatActivity {
+    private String scoreOnArrival;
     private RadioButton firstAnswer, secondAnswer, thirdAnswer,forthAnswer,
             sixthAnswer, fiveAnswer,sevenAnswer, eightAnswer , nineAnswer , tenAnswer;
     private TextView questTxt;
@@ -57,9 +58,13 @@ public class ThirdDiabet extends AppCompatActivity {
 
 
         // Picking an answer scores it and navigates at once, with no separate confirm step.
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getDiabet(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setDiabet(getApplication(), scoreOnArrival);
                 switch (checkedId) {
                     case R.id.firstAnswer:
                         goActivity();

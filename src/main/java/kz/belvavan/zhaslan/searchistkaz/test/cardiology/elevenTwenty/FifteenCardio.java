@@ -16,6 +16,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * "Нет" adds none; both then open SixteenCardio.
  */
 public class FifteenCardio extends AppCompatActivity {
+    private String scoreOnArrival;
 
     TextView questTxt;
     RadioButton firstAnswer, secondAnswer;
@@ -34,9 +35,13 @@ public class FifteenCardio extends AppCompatActivity {
         firstAnswer.setText("Да");
         secondAnswer.setText("Нет");
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 switch (checkedId) {
                     case R.id.firstAnswer:
                         // Empty score means no points yet, so it starts at "3". A stored value

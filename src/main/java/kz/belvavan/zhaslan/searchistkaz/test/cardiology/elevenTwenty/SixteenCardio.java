@@ -15,6 +15,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * Question screen in the cardiology chain. Either answer moves on to SeventeenCardio.
  */
 public class SixteenCardio extends AppCompatActivity {
+    private String scoreOnArrival;
     TextView questTxt;
     RadioButton firstAnswer, secondAnswer;
 
@@ -34,9 +35,13 @@ public class SixteenCardio extends AppCompatActivity {
         secondAnswer.setText("Нет");
 
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 switch (checkedId){
                     case R.id.firstAnswer:
 

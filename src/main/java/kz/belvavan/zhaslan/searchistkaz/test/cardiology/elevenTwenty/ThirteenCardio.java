@@ -15,6 +15,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * Cardiology question screen. Either answer opens FourTeenCardio.
  */
 public class ThirteenCardio extends AppCompatActivity {
+    private String scoreOnArrival;
     TextView questTxt;
     RadioButton firstAnswer, secondAnswer;
 
@@ -34,9 +35,13 @@ public class ThirteenCardio extends AppCompatActivity {
         secondAnswer.setText("Нет");
 
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 // The listener fires only when the checked button changes. A cleared group reports
                 // -1, which matches no case, so nothing happens.
                 switch (checkedId){

@@ -16,6 +16,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * to SixthCardio.
  */
 public class FifthCardio extends AppCompatActivity {
+    private String scoreOnArrival;
     TextView questTxt;
     RadioButton firstAnswer, secondAnswer;
 
@@ -35,9 +36,13 @@ public class FifthCardio extends AppCompatActivity {
         secondAnswer.setText("Нет");
 
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 switch (checkedId){
                     case R.id.firstAnswer:
 

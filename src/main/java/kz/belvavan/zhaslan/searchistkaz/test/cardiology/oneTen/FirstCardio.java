@@ -15,6 +15,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * Opening question of the cardiology chain. Both answers go on to SecondCardio.
  */
 public class FirstCardio extends AppCompatActivity {
+    private String scoreOnArrival;
 
     TextView questTxt;
     RadioButton firstAnswer, secondAnswer;
@@ -35,9 +36,13 @@ public class FirstCardio extends AppCompatActivity {
         secondAnswer.setText("Женский ");
 
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 switch (checkedId){
                     case R.id.firstAnswer:
 

@@ -15,6 +15,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * Cardiology question screen. Either answer leads to FifthCardio.
  */
 public class ForthCardio extends AppCompatActivity {
+    private String scoreOnArrival;
 
     TextView questTxt;
     RadioButton firstAnswer, secondAnswer;
@@ -35,9 +36,13 @@ public class ForthCardio extends AppCompatActivity {
         secondAnswer.setText("Нет");
 
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 // A cleared group reports -1, which matches neither case, so it does nothing.
                 switch (checkedId){
                     case R.id.firstAnswer:

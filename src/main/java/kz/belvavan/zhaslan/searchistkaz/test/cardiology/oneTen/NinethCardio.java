@@ -15,6 +15,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * Cardiology question screen. Either answer leads to TenCardio.
  */
 public class NinethCardio extends AppCompatActivity  {
+    private String scoreOnArrival;
     TextView questTxt;
     RadioButton firstAnswer, secondAnswer;
 
@@ -33,9 +34,13 @@ public class NinethCardio extends AppCompatActivity  {
         secondAnswer.setText("Нет");
 
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 // The listener runs only when the checked button changes. A cleared group passes
                 // -1, which no case handles.
                 switch (checkedId){

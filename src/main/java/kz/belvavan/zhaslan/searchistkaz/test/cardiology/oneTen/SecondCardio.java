@@ -18,6 +18,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * kept in SharedPreference, and then ThirdCardio opens at once. There is no separate confirm step.
  */
 public class SecondCardio extends AppCompatActivity {
+    private String scoreOnArrival;
     private RadioButton firstAnswer;
     private RadioButton secondAnswer;
     private RadioButton thirdAnswer;
@@ -67,9 +68,13 @@ public class SecondCardio extends AppCompatActivity {
 
         RadioGroup rg = (RadioGroup) findViewById(R.id.radiogroup);
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener(){
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 switch (checkedId){
                     // The youngest band scores zero. It only navigates, so the stored score stays
                     // as it was, possibly still empty.

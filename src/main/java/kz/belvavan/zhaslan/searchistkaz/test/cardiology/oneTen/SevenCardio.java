@@ -16,6 +16,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * "Нет" adds nothing. Either choice goes straight on to EightCardio.
  */
 public class SevenCardio extends AppCompatActivity {
+    private String scoreOnArrival;
     TextView questTxt;
     RadioButton firstAnswer;
     RadioButton secondAnswer;
@@ -34,9 +35,13 @@ public class SevenCardio extends AppCompatActivity {
         firstAnswer.setText("Да");
         secondAnswer.setText("Нет");
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 switch (checkedId){
                     case R.id.firstAnswer:
                         // An empty stored score counts as zero, so the first point is written as

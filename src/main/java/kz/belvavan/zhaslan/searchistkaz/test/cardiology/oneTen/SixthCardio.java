@@ -16,6 +16,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * "Нет" leaves it unchanged. Either answer moves on to SevenCardio immediately.
  */
 public class SixthCardio extends AppCompatActivity {
+    private String scoreOnArrival;
     TextView questTxt;
     RadioButton firstAnswer;
     RadioButton secondAnswer;
@@ -34,9 +35,13 @@ public class SixthCardio extends AppCompatActivity {
         firstAnswer.setText("Да");
         secondAnswer.setText("Нет");
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 switch (checkedId){
                     case R.id.firstAnswer:
                         // Empty means nothing has been scored yet, so "1" is written directly.

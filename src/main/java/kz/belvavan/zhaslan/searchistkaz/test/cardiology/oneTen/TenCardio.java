@@ -18,6 +18,7 @@ import kz.belvavan.zhaslan.searchistkaz.test.cardiology.elevenTwenty.ElevenCardi
  * through the intent.
  */
 public class TenCardio extends AppCompatActivity {
+    private String scoreOnArrival;
     TextView questTxt;
     RadioButton firstAnswer;
     RadioButton secondAnswer;
@@ -36,9 +37,13 @@ public class TenCardio extends AppCompatActivity {
         firstAnswer.setText("Да");
         secondAnswer.setText("Нет");
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 switch (checkedId){
                     case R.id.firstAnswer:
                         // An empty stored score is treated as zero and becomes "1". Otherwise the

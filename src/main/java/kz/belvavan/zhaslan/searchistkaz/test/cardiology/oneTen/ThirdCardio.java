@@ -16,6 +16,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
  * "Нет" adds none. Both answers go straight on to ForthCardio.
  */
 public class ThirdCardio extends AppCompatActivity {
+    private String scoreOnArrival;
     RadioButton firstAnswer;
     RadioButton secondAnswer;
     TextView questTxt;
@@ -34,9 +35,13 @@ public class ThirdCardio extends AppCompatActivity {
         firstAnswer.setText("Да");
         secondAnswer.setText("Нет");
 
+        // Answers add to the score this question found, so an answer changed after going back
+        // replaces the old one.
+        scoreOnArrival = SharedPreference.getCARDIOLOGY(getApplication());
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                SharedPreference.setCARDIOLOGY(getApplication(), scoreOnArrival);
                 switch (checkedId){
                     case R.id.firstAnswer:
                         // An empty stored score means nothing has been counted yet, so "1" is

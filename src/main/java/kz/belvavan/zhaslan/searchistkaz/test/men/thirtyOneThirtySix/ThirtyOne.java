@@ -54,12 +54,11 @@ public class ThirtyOne extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 switch (checkedId) {
-                    // Choosing "Да" on this question scores nothing.
-                    case R.id.firstAnswer:
+                    case R.id.secondAnswer:
                         goActivity();
 
                         break;
-                    case R.id.secondAnswer:
+                    case R.id.firstAnswer:
                         // An empty string stands for no stored points, so the first point writes
                         // "1". Otherwise the stored text is parsed and one is added, so "2"
                         // becomes "3". Text that is not a number makes Integer.valueOf throw

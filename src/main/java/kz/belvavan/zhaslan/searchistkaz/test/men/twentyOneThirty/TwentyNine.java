@@ -16,7 +16,7 @@ import kz.belvavan.zhaslan.searchistkaz.R;
 import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 
 /**
- * One question screen of the men's test. Only the "Нет" answer scores points here, while "Да" just
+ * One question screen of the men's test. Only the "Да" answer scores points here, while "Нет" just
  * moves on to Thirty.
  */
 public class TwentyNine extends AppCompatActivity {
@@ -55,10 +55,10 @@ public class TwentyNine extends AppCompatActivity {
                 // This runs only when the checked button changes. Any id other than the two
                 // answers, such as -1 after a clear, scores nothing and does not navigate.
                 switch (checkedId) {
-                    case R.id.firstAnswer:
+                    case R.id.secondAnswer:
                         goActivity();
                         break;
-                    case R.id.secondAnswer:
+                    case R.id.firstAnswer:
                         // An empty stored value means the counter was never written, so the first
                         // point is saved as "1" without parsing. Otherwise the stored text must be
                         // a decimal integer, for example "3" becomes "4".

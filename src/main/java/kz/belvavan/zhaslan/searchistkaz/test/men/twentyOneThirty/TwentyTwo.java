@@ -62,13 +62,12 @@ public class TwentyTwo extends AppCompatActivity {
                 // and no screen opens.
                 switch (checkedId)
                 {
-                    // On this screen "Да" adds no points; only the second answer scores.
-                    case R.id.firstAnswer:
+                    case R.id.secondAnswer:
 
                         goActivity();
 
                         break;
-                    case R.id.secondAnswer:
+                    case R.id.firstAnswer:
 
 
 

@@ -61,11 +61,11 @@ public class Eleven extends AppCompatActivity {
                 switch (checkedId){
 
                     case R.id.firstAnswer:
-                        // An existing Lf value rises by two here, so "3" becomes "5". The other
-                        // counters on this screen rise by one.
+                        // An existing Lf value rises by one, so "3" becomes "4", like the other
+                        // counters on this screen.
                         if(!SharedPreference.getLfPoints(getApplication()).equals("")){
                             int pointsLf = Integer.valueOf(SharedPreference.getLfPoints(getApplication()));
-                            SharedPreference.setLfPoints(getApplication(), String.valueOf(pointsLf+2));
+                            SharedPreference.setLfPoints(getApplication(), String.valueOf(pointsLf+1));
                         }else {
                             SharedPreference.setLfPoints(getApplication(), "1");
                         }

@@ -51,10 +51,10 @@ public class Seventeen extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 switch(checkedId) {
-                    case R.id.firstAnswer:
+                    case R.id.secondAnswer:
                         goActivity();
                         break;
-                    case R.id.secondAnswer:
+                    case R.id.firstAnswer:
                         // Empty means no score yet, so "1" is stored. A non-empty value must be a
                         // decimal integer string, or Integer.valueOf throws and the screen does
                         // not advance.

@@ -141,7 +141,7 @@ public class Three extends AppCompatActivity {
                         SharedPreference.setLfPoints(getApplication(), "1");
                         SharedPreference.setShhZh(getApplication(), "1");
                         goActivity();
-                        // falls through to nineAnswer
+                        break;
                     case R.id.nineAnswer:
                         // The main counter follows the same rule: an empty value becomes "1", and
                         // "3" becomes "4".
