@@ -10,7 +10,7 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 
 public class Menstruation extends AppCompatActivity {
 
-    TextView textView33;
+    TextView ovulationTxt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,10 +23,10 @@ public class Menstruation extends AppCompatActivity {
         }
         setContentView(R.layout.menstruation);
 
-        textView33 = (TextView)findViewById(R.id.textView33);
+        ovulationTxt = (TextView)findViewById(R.id.textView33);
         // Math.random() is in [0, 1), so the value shown is a whole number from 0 to 29.
         String ovulation = String.valueOf((int) Math.floor(Math.random() * 30));
-        textView33.setText(ovulation);
+        ovulationTxt.setText(ovulation);
 
 
     }

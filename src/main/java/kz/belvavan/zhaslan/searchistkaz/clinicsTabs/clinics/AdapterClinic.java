@@ -20,11 +20,11 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.PicassoClient;
 
 class AdapterClinic extends RecyclerView.Adapter<ViewHolderClinic> {
     private Context c;
-    private ArrayList<Clinic> cities;
+    private ArrayList<Clinic> clinics;
     Toast toast;
-    public AdapterClinic(Context c, ArrayList<Clinic> cities) {
+    public AdapterClinic(Context c, ArrayList<Clinic> clinics) {
         this.c = c;
-        this.cities = cities;
+        this.clinics = clinics;
     }
 
     @Override
@@ -35,7 +35,7 @@ class AdapterClinic extends RecyclerView.Adapter<ViewHolderClinic> {
     // Event when BINDING the data
     @Override
     public void onBindViewHolder(final ViewHolderClinic holder, final int position) {
-        final Clinic clinic = cities.get(position);
+        final Clinic clinic = clinics.get(position);
         final String name=clinic.getName();
         final String image=clinic.getImage();
         final String id=clinic.getId();
@@ -65,7 +65,7 @@ class AdapterClinic extends RecyclerView.Adapter<ViewHolderClinic> {
 
             }
         });
-        holder.setItemClickListenerCities(new ItemClickListenerClinic() {
+        holder.setItemClickListener(new ItemClickListenerClinic() {
             @Override
             public void onItemClick(int pos) {
                 openFirstTab(id,name);
@@ -98,7 +98,7 @@ class AdapterClinic extends RecyclerView.Adapter<ViewHolderClinic> {
     // Get the number of clinics
     @Override
     public int getItemCount() {
-        return cities.size();
+        return clinics.size();
     }
 
     // Opens the doctor list of the chosen clinic

@@ -14,7 +14,7 @@ import kz.belvavan.zhaslan.searchistkaz.R;
 public class ViewHolderClinic extends RecyclerView.ViewHolder implements View.OnClickListener {
     final TextView idTxt,nameTxt,description,phone,website;
     final ImageView imageView;
-    private ItemClickListenerClinic itemClickListenerCities;
+    private ItemClickListenerClinic itemClickListener;
 
     public ViewHolderClinic(View itemView) {
         super(itemView);
@@ -30,11 +30,11 @@ public class ViewHolderClinic extends RecyclerView.ViewHolder implements View.On
 
     @Override
     public void onClick(View view) {
-        itemClickListenerCities.onItemClick(getLayoutPosition());
+        itemClickListener.onItemClick(getLayoutPosition());
     }
-    public void setItemClickListenerCities(ItemClickListenerClinic itemClickListener)
+    public void setItemClickListener(ItemClickListenerClinic itemClickListener)
     {
-        this.itemClickListenerCities = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
 }

@@ -22,11 +22,11 @@ class AdapterDoctorList extends RecyclerView.Adapter<ViewHolderDoctorList> {
 
 
     private Context context;
-    private ArrayList<DoctorList> cities;
+    private ArrayList<DoctorList> doctors;
 
-    public AdapterDoctorList(Context context, ArrayList<DoctorList> spaceCities){
+    public AdapterDoctorList(Context context, ArrayList<DoctorList> doctors){
         this.context = context;
-        this.cities = spaceCities;
+        this.doctors = doctors;
     }
 
     @Override
@@ -39,11 +39,11 @@ class AdapterDoctorList extends RecyclerView.Adapter<ViewHolderDoctorList> {
     @Override
     public void onBindViewHolder(ViewHolderDoctorList holder, final int position) {
         // position must be in 0..getItemCount()-1, since it indexes the list directly.
-        final DoctorList clinic = this.cities.get(position);
-        final String name = clinic.getName();
-        final String image = clinic.getImage();
-        final String id = clinic.getId();
-        final String biography = clinic.getBiography();
+        final DoctorList doctor = this.doctors.get(position);
+        final String name = doctor.getName();
+        final String image = doctor.getImage();
+        final String id = doctor.getId();
+        final String biography = doctor.getBiography();
         holder.nameTxt.setText(name);
         holder.idTxt.setText(id);
         holder.biography.setText(biography);
@@ -89,6 +89,6 @@ class AdapterDoctorList extends RecyclerView.Adapter<ViewHolderDoctorList> {
 
     @Override
     public int getItemCount() {
-        return cities.size();
+        return doctors.size();
     }
 }

@@ -20,11 +20,11 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.PicassoClient;
 class AdapterClinic extends RecyclerView.Adapter<ViewHolderClinic> {
 
     private final Context context;
-    private final java.util.ArrayList<Clinic> cities;
+    private final ArrayList<Clinic> clinics;
     Toast toast;
-    public AdapterClinic(Context context, ArrayList<Clinic> spaceCities){
+    public AdapterClinic(Context context, ArrayList<Clinic> clinics){
         this.context = context;
-        this.cities = spaceCities;
+        this.clinics = clinics;
     }
 
     @Override
@@ -37,7 +37,7 @@ class AdapterClinic extends RecyclerView.Adapter<ViewHolderClinic> {
     @Override
     public void onBindViewHolder(ViewHolderClinic holder, final int position) {
         // position must be in 0..getItemCount()-1, since it indexes the list directly.
-        final Clinic clinic = this.cities.get(position);
+        final Clinic clinic = this.clinics.get(position);
         final String name = clinic.getName();
         final String image = clinic.getImage();
         final String id = clinic.getId();
@@ -50,7 +50,7 @@ class AdapterClinic extends RecyclerView.Adapter<ViewHolderClinic> {
         PicassoClient.downloadImage(this.context, imageUrl+image, holder.imageView);
         // id and name are captured at bind time, so a recycled holder reports the clinic it
         // currently shows. The holder needs this listener because its onClick has no null check.
-        holder.setItemClickListenerCities(new ItemClickListenerClinic() {
+        holder.setItemClickListener(new ItemClickListenerClinic() {
             @Override
             public void onItemClick(int pos) {
                     openFirstTab(id,name);
@@ -75,6 +75,6 @@ class AdapterClinic extends RecyclerView.Adapter<ViewHolderClinic> {
 
     @Override
     public int getItemCount() {
-        return cities.size();
+        return clinics.size();
     }
 }

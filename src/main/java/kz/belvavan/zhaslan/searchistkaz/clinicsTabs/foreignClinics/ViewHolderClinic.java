@@ -15,7 +15,7 @@ import kz.belvavan.zhaslan.searchistkaz.R;
 public class ViewHolderClinic extends RecyclerView.ViewHolder implements View.OnClickListener {
     final TextView nameTxt;
     final TextView idTxt;
-    private ItemClickListenerClinic itemClickListenerCities;
+    private ItemClickListenerClinic itemClickListener;
     final RoundedImageView imageView;
     final TextView description;
     public ViewHolderClinic(View itemView) {
@@ -32,11 +32,11 @@ public class ViewHolderClinic extends RecyclerView.ViewHolder implements View.On
 
     @Override
     public void onClick(View view) {
-        // setItemClickListenerCities must have been called first, and AdapterClinic does this on
+        // setItemClickListener must have been called first, and AdapterClinic does this on
         // every bind.
-        this.itemClickListenerCities.onItemClick(getLayoutPosition());
+        this.itemClickListener.onItemClick(getLayoutPosition());
     }
-    public void setItemClickListenerCities(ItemClickListenerClinic itemClickListener){
-        this.itemClickListenerCities = itemClickListener;
+    public void setItemClickListener(ItemClickListenerClinic itemClickListener){
+        this.itemClickListener = itemClickListener;
     }
 }

@@ -18,14 +18,14 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.PicassoClient;
  */
 class AdapterNews  extends RecyclerView.Adapter<ViewHolderNews> {
     private final Context c;
-    private final ArrayList<News> cities;
+    private final ArrayList<News> newsList;
     private final String imageUrl = "http://clinicdata.example/mobile_api/images/";
     Toast toast;
 
 
-    public AdapterNews(Context c, ArrayList<News> cities) {
+    public AdapterNews(Context c, ArrayList<News> newsList) {
         this.c = c;
-        this.cities = cities;
+        this.newsList = newsList;
     }
 
     @Override
@@ -37,12 +37,12 @@ class AdapterNews  extends RecyclerView.Adapter<ViewHolderNews> {
 
     @Override
     public void onBindViewHolder(ViewHolderNews holder, int position) {
-        // RecyclerView passes a position in the range 0 to cities.size()-1.
-        final News clinic = cities.get(position);
-        String name = clinic.getName();
-        String image = clinic.getImage();
-        final String id = clinic.getId();
-        final String description = clinic.getDescription();
+        // RecyclerView passes a position in the range 0 to newsList.size()-1.
+        final News news = newsList.get(position);
+        String name = news.getName();
+        String image = news.getImage();
+        final String id = news.getId();
+        final String description = news.getDescription();
         final String name2 = name;
         holder.nameTxt.setText(name);
         holder.idTxt.setText(id);
@@ -53,7 +53,7 @@ class AdapterNews  extends RecyclerView.Adapter<ViewHolderNews> {
 
         // A new listener is set on every bind, so a recycled holder always reports the id and name
         // of the item bound to it last.
-        holder.setItemClickListenerCities(new ItemClickListenerNews() {
+        holder.setItemClickListener(new ItemClickListenerNews() {
             @Override
             public void onItemClick(int pos) {
                 openFirstTab(id, name2);
@@ -66,7 +66,7 @@ class AdapterNews  extends RecyclerView.Adapter<ViewHolderNews> {
 
     @Override
     public int getItemCount() {
-        return cities.size();
+        return newsList.size();
     }
 
 }

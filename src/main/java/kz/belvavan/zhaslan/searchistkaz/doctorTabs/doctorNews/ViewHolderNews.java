@@ -16,7 +16,7 @@ public class ViewHolderNews extends RecyclerView.ViewHolder implements View.OnCl
     final TextView idTxt;
     final RoundedImageView imageView;
     final TextView description;
-    private ItemClickListenerNews itemClickListenerCities;
+    private ItemClickListenerNews itemClickListener;
 
     public ViewHolderNews(View itemView) {
         super(itemView);
@@ -31,11 +31,11 @@ public class ViewHolderNews extends RecyclerView.ViewHolder implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        // Needs setItemClickListenerCities to have run, which onBindViewHolder does for every row.
-        itemClickListenerCities.onItemClick(this.getLayoutPosition());
+        // Needs setItemClickListener to have run, which onBindViewHolder does for every row.
+        itemClickListener.onItemClick(this.getLayoutPosition());
     }
 
-    public void setItemClickListenerCities(ItemClickListenerNews itemClickListener) {
-        this.itemClickListenerCities = itemClickListener;
+    public void setItemClickListener(ItemClickListenerNews itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 }

@@ -18,14 +18,14 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.PicassoClient;
  */
 class AdapterPrevention  extends RecyclerView.Adapter<ViewHolderPrevention> {
     private final Context c;
-    private final ArrayList<Prevention> cities;
+    private final ArrayList<Prevention> preventions;
     private final String imageUrl = "http://clinicdata.example/mobile_api/images/";
     Toast toast;
 
 
-    public AdapterPrevention(Context c, ArrayList<Prevention> cities) {
+    public AdapterPrevention(Context c, ArrayList<Prevention> preventions) {
         this.c = c;
-        this.cities = cities;
+        this.preventions = preventions;
     }
 
     @Override
@@ -37,12 +37,12 @@ class AdapterPrevention  extends RecyclerView.Adapter<ViewHolderPrevention> {
 
     @Override
     public void onBindViewHolder(ViewHolderPrevention holder, int position) {
-        // RecyclerView passes a position in the range 0 to cities.size()-1.
-        final Prevention clinic = cities.get(position);
-        String name = clinic.getName();
-        String image = clinic.getImage();
-        final String id = clinic.getId();
-        final String description = clinic.getDescription();
+        // RecyclerView passes a position in the range 0 to preventions.size()-1.
+        final Prevention prevention = preventions.get(position);
+        String name = prevention.getName();
+        String image = prevention.getImage();
+        final String id = prevention.getId();
+        final String description = prevention.getDescription();
         final String name2 = name;
         holder.nameTxt.setText(name);
         holder.idTxt.setText(id);
@@ -53,7 +53,7 @@ class AdapterPrevention  extends RecyclerView.Adapter<ViewHolderPrevention> {
 
         // A new listener is set on every bind, so a recycled holder always reports the id and name
         // of the item bound to it last.
-        holder.setItemClickListenerCities(new ItemClickListenerPrevention() {
+        holder.setItemClickListener(new ItemClickListenerPrevention() {
             @Override
             public void onItemClick(int pos) {
                 openFirstTab(id, name2);
@@ -66,7 +66,7 @@ class AdapterPrevention  extends RecyclerView.Adapter<ViewHolderPrevention> {
 
     @Override
     public int getItemCount() {
-        return cities.size();
+        return preventions.size();
     }
 
 }

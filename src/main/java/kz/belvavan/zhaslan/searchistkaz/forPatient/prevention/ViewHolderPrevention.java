@@ -16,7 +16,7 @@ public class ViewHolderPrevention extends RecyclerView.ViewHolder implements Vie
     final TextView idTxt;
     final RoundedImageView imageView;
     final TextView description;
-    private ItemClickListenerPrevention itemClickListenerCities;
+    private ItemClickListenerPrevention itemClickListener;
 
     public ViewHolderPrevention(View itemView) {
         super(itemView);
@@ -31,12 +31,12 @@ public class ViewHolderPrevention extends RecyclerView.ViewHolder implements Vie
 
     @Override
     public void onClick(View view) {
-        // Needs setItemClickListenerCities to have run, which onBindViewHolder in
+        // Needs setItemClickListener to have run, which onBindViewHolder in
         // AdapterPrevention does for every row.
-        itemClickListenerCities.onItemClick(this.getLayoutPosition());
+        itemClickListener.onItemClick(this.getLayoutPosition());
     }
 
-    public void setItemClickListenerCities(ItemClickListenerPrevention itemClickListener) {
-        this.itemClickListenerCities = itemClickListener;
+    public void setItemClickListener(ItemClickListenerPrevention itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 }

@@ -20,12 +20,12 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 public class MyAdapterAreasKz extends RecyclerView.Adapter<MyViewHolderAreasKz> {
 
     Context c;
-    ArrayList<Area> cities;
+    ArrayList<Area> areas;
     Toast toast;
 
-    public MyAdapterAreasKz(Context c, ArrayList<Area> cities) {
+    public MyAdapterAreasKz(Context c, ArrayList<Area> areas) {
         this.c = c;
-        this.cities = cities;
+        this.areas = areas;
     }
 
     @Override
@@ -41,12 +41,12 @@ public class MyAdapterAreasKz extends RecyclerView.Adapter<MyViewHolderAreasKz> 
 
         // id and name are final so the click handler opens the area bound at this position, not
         // whatever the holder shows later.
-        final Area area = cities.get(position);
+        final Area area = areas.get(position);
         final String name = area.getName();
         final String id = area.getId();
         holder.nameTxt.setText(name);
         holder.idTxt.setText(id);
-        holder.setItemClickListenerCities(new ItemClickListenerAreasKz() {
+        holder.setItemClickListener(new ItemClickListenerAreasKz() {
             @Override
             public void onItemClick(int pos) {
                 // pos is not used. The captured id and name identify the row.
@@ -65,7 +65,7 @@ public class MyAdapterAreasKz extends RecyclerView.Adapter<MyViewHolderAreasKz> 
     @Override
     public int getItemCount() {
         // The list is held by reference, so later changes to it change the count.
-        return cities.size();
+        return areas.size();
     }
 
 

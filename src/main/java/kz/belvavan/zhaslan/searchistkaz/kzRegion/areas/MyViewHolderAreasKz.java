@@ -14,8 +14,8 @@ public class MyViewHolderAreasKz extends MyViewHolderAreas {
         super(itemView);
     }
 
-    public void setItemClickListenerCities(final ItemClickListenerAreasKz itemClickListener) {
-        setItemClickListenerCities(new ItemClickListenerAreas() {
+    public void setItemClickListener(final ItemClickListenerAreasKz itemClickListener) {
+        setItemClickListener(new ItemClickListenerAreas() {
             @Override
             public void onItemClick(int position) {
                 itemClickListener.onItemClick(position);

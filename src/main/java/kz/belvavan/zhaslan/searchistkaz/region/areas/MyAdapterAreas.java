@@ -21,12 +21,12 @@ import kz.belvavan.zhaslan.searchistkaz.appClasses.SharedPreference;
 public class MyAdapterAreas extends RecyclerView.Adapter<MyViewHolderAreas> {
 
     Context context;
-    ArrayList<Area> cities;
+    ArrayList<Area> areas;
     Toast toast;
 
-    public MyAdapterAreas(Context context, ArrayList<Area> cities) {
+    public MyAdapterAreas(Context context, ArrayList<Area> areas) {
         this.context = context;
-        this.cities = cities;
+        this.areas = areas;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class MyAdapterAreas extends RecyclerView.Adapter<MyViewHolderAreas> {
     @Override
     public void onBindViewHolder(MyViewHolderAreas holder, int position) {
 
-        final Area area = cities.get(position);
+        final Area area = areas.get(position);
         final String name = area.getName();
         final String id = area.getId();
 
@@ -48,7 +48,7 @@ public class MyAdapterAreas extends RecyclerView.Adapter<MyViewHolderAreas> {
 
         // The listener ignores pos and uses the id and name captured at bind time. A rebound
         // holder gets the new row's values.
-        holder.setItemClickListenerCities(new ItemClickListenerAreas() {
+        holder.setItemClickListener(new ItemClickListenerAreas() {
             @Override
             public void onItemClick(int pos) {
                 openFirstTab(id, name);
@@ -59,7 +59,7 @@ public class MyAdapterAreas extends RecyclerView.Adapter<MyViewHolderAreas> {
 
     @Override
     public int getItemCount() {
-        return cities.size();
+        return areas.size();
     }
 
     private void openFirstTab(String id, String name) {

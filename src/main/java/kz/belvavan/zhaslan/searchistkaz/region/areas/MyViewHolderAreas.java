@@ -26,7 +26,7 @@ public class MyViewHolderAreas extends RecyclerView.ViewHolder implements View.O
         itemClickListener.onItemClick(getLayoutPosition());
     }
 
-    public void setItemClickListenerCities(ItemClickListenerAreas itemClickListener) {
+    public void setItemClickListener(ItemClickListenerAreas itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 }

@@ -39,7 +39,7 @@ public class MyAdapterCities extends RecyclerView.Adapter<MyViewHolderCities> {
         final City city = cities.get(position);
         holder.nameTxt.setText(city.getName());
         holder.idTxt.setText(city.getId());
-        holder.setItemClickListenerCities(new ItemClickListenerCities() {
+        holder.setItemClickListener(new ItemClickListenerCities() {
             @Override
             public void onItemClick(int pos) {
                 SharedPreference.setCityId(context, city.getId());

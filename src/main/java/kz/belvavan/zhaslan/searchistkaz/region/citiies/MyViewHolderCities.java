@@ -14,8 +14,8 @@ public class MyViewHolderCities extends MyViewHolderAreas {
         super(itemView);
     }
 
-    public void setItemClickListenerCities(final ItemClickListenerCities itemClickListener) {
-        setItemClickListenerCities(new ItemClickListenerAreas() {
+    public void setItemClickListener(final ItemClickListenerCities itemClickListener) {
+        setItemClickListener(new ItemClickListenerAreas() {
             @Override
             public void onItemClick(int position) {
                 itemClickListener.onItemClick(position);
