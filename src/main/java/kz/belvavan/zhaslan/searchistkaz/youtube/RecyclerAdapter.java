@@ -57,8 +57,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.VideoI
     @Override
     public VideoInfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
-        VideoInfoHolder videoInfoHolder = new VideoInfoHolder(itemView);
-        return videoInfoHolder;
+        return new VideoInfoHolder(itemView);
     }
 
     @Override

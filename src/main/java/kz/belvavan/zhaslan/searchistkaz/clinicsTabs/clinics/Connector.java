@@ -13,7 +13,7 @@ class Connector {
     public static Object connect(String jsonURL){
         Object result = null;
         try {
-            java.net.URL url = new URL(jsonURL);
+            URL url = new URL(jsonURL);
             HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setRequestMethod("GET");
             httpURLConnection.setConnectTimeout(15000);

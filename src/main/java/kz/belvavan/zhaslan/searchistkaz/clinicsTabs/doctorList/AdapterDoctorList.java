@@ -32,8 +32,7 @@ class AdapterDoctorList extends RecyclerView.Adapter<ViewHolderDoctorList> {
     @Override
     public ViewHolderDoctorList onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.model_doctor, parent, false);
-        ViewHolderDoctorList vh = new ViewHolderDoctorList(v);
-        return vh;
+        return new ViewHolderDoctorList(v);
     }
 
     @Override

@@ -30,8 +30,7 @@ class AdapterClinic extends RecyclerView.Adapter<ViewHolderClinic> {
     @Override
     public ViewHolderClinic onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.model_clinic_foreign, parent, false);
-        ViewHolderClinic vh = new ViewHolderClinic(v);
-        return vh;
+        return new ViewHolderClinic(v);
     }
 
     @Override

@@ -31,19 +31,17 @@ class AdapterNews  extends RecyclerView.Adapter<ViewHolderNews> {
     @Override
     public ViewHolderNews onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(c).inflate(R.layout.model_clinic_foreign, parent,false);
-        ViewHolderNews viewHolderNews =  new ViewHolderNews(v);
-        return viewHolderNews;
+        return new ViewHolderNews(v);
     }
 
     @Override
     public void onBindViewHolder(ViewHolderNews holder, int position) {
         // RecyclerView passes a position in the range 0 to newsList.size()-1.
         final News news = newsList.get(position);
-        String name = news.getName();
+        final String name = news.getName();
         String image = news.getImage();
         final String id = news.getId();
         final String description = news.getDescription();
-        final String name2 = name;
         holder.nameTxt.setText(name);
         holder.idTxt.setText(id);
         holder.description.setText(description);
@@ -56,7 +54,7 @@ class AdapterNews  extends RecyclerView.Adapter<ViewHolderNews> {
         holder.setItemClickListener(new ItemClickListenerNews() {
             @Override
             public void onItemClick(int pos) {
-                openFirstTab(id, name2);
+                openFirstTab(id, name);
             }
         });
     }

@@ -31,19 +31,17 @@ class AdapterPrevention  extends RecyclerView.Adapter<ViewHolderPrevention> {
     @Override
     public ViewHolderPrevention onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(c).inflate(R.layout.model_news, parent,false);
-        ViewHolderPrevention viewHolderPrevention =  new ViewHolderPrevention(v);
-        return viewHolderPrevention;
+        return new ViewHolderPrevention(v);
     }
 
     @Override
     public void onBindViewHolder(ViewHolderPrevention holder, int position) {
         // RecyclerView passes a position in the range 0 to preventions.size()-1.
         final Prevention prevention = preventions.get(position);
-        String name = prevention.getName();
+        final String name = prevention.getName();
         String image = prevention.getImage();
         final String id = prevention.getId();
         final String description = prevention.getDescription();
-        final String name2 = name;
         holder.nameTxt.setText(name);
         holder.idTxt.setText(id);
         holder.description.setText(description);
@@ -56,7 +54,7 @@ class AdapterPrevention  extends RecyclerView.Adapter<ViewHolderPrevention> {
         holder.setItemClickListener(new ItemClickListenerPrevention() {
             @Override
             public void onItemClick(int pos) {
-                openFirstTab(id, name2);
+                openFirstTab(id, name);
             }
         });
     }

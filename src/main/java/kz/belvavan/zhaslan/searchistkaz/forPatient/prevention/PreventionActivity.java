@@ -29,8 +29,7 @@ public class PreventionActivity extends AppCompatActivity {
         prevention = (RecyclerView) findViewById(R.id.prevention);
         // The layout manager is set before loading starts, so the list can lay out rows as soon as
         // it has data.
-        RecyclerView.LayoutManager layoutManagerCities = new LinearLayoutManager(this);
-        prevention.setLayoutManager(layoutManagerCities);
+        prevention.setLayoutManager(new LinearLayoutManager(this));
         new DownloaderPrevention(this,jsonURL,prevention).execute();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Профилактика онкологических заболеваний");

@@ -31,9 +31,7 @@ public class MyAdapterAreasKz extends RecyclerView.Adapter<MyViewHolderAreasKz> 
     @Override
     public MyViewHolderAreasKz onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(c).inflate(R.layout.model_city_new,parent,false);
-        MyViewHolderAreasKz holder = new MyViewHolderAreasKz(v);
-
-        return holder;
+        return new MyViewHolderAreasKz(v);
     }
 
     @Override

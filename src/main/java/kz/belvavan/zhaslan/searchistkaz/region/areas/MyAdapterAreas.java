@@ -70,7 +70,7 @@ public class MyAdapterAreas extends RecyclerView.Adapter<MyViewHolderAreas> {
         SharedPreference.setAreaId(context, id);
         SharedPreference.setCityNameValue(context, name);
 
-        toast.makeText(context, "Выбрана область: " + name, toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "Выбрана область: " + name, Toast.LENGTH_SHORT).show();
         context.startActivity(intent);
 
     }
